@@ -1,10 +1,6 @@
 package com.dorvevo.www.adapter;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
-import android.widget.TextView;
 
 import com.dorvevo.www.enty.MallGrid;
 
@@ -13,17 +9,19 @@ import java.util.ArrayList;
 /**
  * 商城网格: 商城名, 返利比例
  */
-public class MallGridAdapter extends ArrayAdapter<MallGrid> {
+public class MallGridAdapter extends TwoLineAdapter<MallGrid> {
 
 	public MallGridAdapter(ArrayList<MallGrid> list, Context context) {
-		super(context, android.R.layout.simple_list_item_2, android.R.id.text1, list);
+		super(context, list);
 	}
 
 	@Override
-	public View getView(int position, View convertView, ViewGroup parent) {
-		View view = super.getView(position, convertView, parent);
-		((TextView) view.findViewById(android.R.id.text1)).setText(getItem(position).getName());
-		((TextView) view.findViewById(android.R.id.text2)).setText("返" + getItem(position).getReturnbili() + "%");
-		return view;
+	protected String getLine1(MallGrid mall) {
+		return mall.getName();
+	}
+
+	@Override
+	protected String getLine2(MallGrid mall) {
+		return "返" + mall.getReturnbili() + "%";
 	}
 }
