@@ -2,6 +2,7 @@ package com.dorvevo.www;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.widget.AbsListView;
@@ -47,12 +48,15 @@ public class ScreenTest extends Screens {
     }
 
     @Test
-    public void unreachableServerShowsNetworkErrorAndKeepsTheList() throws Exception {
+    public void unreachableServerShowsNetworkErrorAndKeepsTheLists() throws Exception {
         AbsListView list = main.findViewById(R.id.hot_brand_list);
         awaitRows(list, 21);
         server.stop();
         ((PtrFrameLayout) main.findViewById(R.id.rotate_header_grid_view_frame)).autoRefresh();
         await(() -> "网络连接失败, 请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(21, rows(list).size());
+        AbsListView coupons = open(R.id.tab_ling, R.id.list_lingjuangou);
+        await(() -> ShadowToast.shownToastCount() == 2);
+        shadowOf(coupons).getOnScrollListener().onScrollStateChanged(coupons, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
     }
 }

@@ -63,6 +63,7 @@ public class LingFragment extends LazyFragment implements NetAccess.NetAccessLis
 		listView.setOnScrollListener(new AbsListView.OnScrollListener() {
 			@Override
 			public void onScrollStateChanged(AbsListView view, int scrollState) {
+				if(adapter==null) return;
 				int lastIndex=adapter.getCount();
 				if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && visibleLastIndex == lastIndex) {
 					addData();
