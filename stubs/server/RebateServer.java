@@ -3,7 +3,8 @@
  * working replacement on 127.0.0.1, for the tests and the start (AppStart). It answers getDp,
  * yhq_goodslist and getmallalliance from rebate-data.json beside it (filtered by the fields the app
  * sends, an empty filter meaning all, and paged by p and num), serves banner.png for the banner
- * addresses under /img/, and refuses with success 0 and a msg what it does not know.
+ * addresses under /img/, and refuses with success 0 and a msg what it does not know, a sign that
+ * does not match the fields sent (utils.Sign over each "key value").
  * start() points the JVM's http.proxyHost/http.proxyPort at it.
  */
 package server;
@@ -11,6 +12,7 @@ package server;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.dorvevo.www.utils.Sign;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -77,6 +79,15 @@ public class RebateServer implements HttpHandler {
         JSONArray items = data.getJSONArray(ctrl);
         if (items == null) {
             return refuse("未知的接口: " + ctrl);
+        }
+        List<String> pairs = new ArrayList<>();
+        params.forEach((key, value) -> {
+            if (!key.equals("sign")) {
+                pairs.add(key + value);
+            }
+        });
+        if (!Sign.getSign(pairs.toArray(new String[0])).equals(params.get("sign"))) {
+            return refuse("签名不符");
         }
         List<Object> hits = new ArrayList<>(items);
         for (Map.Entry<String, String> param : params.entrySet()) {

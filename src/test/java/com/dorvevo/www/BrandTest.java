@@ -44,9 +44,11 @@ public class BrandTest extends Screens {
     }
 
     @Test
-    public void comingBrandsShowAndOpen() throws Exception {
+    public void comingBrandsPageAndOpen() throws Exception {
         AbsListView list = open(R.id.tab_coming, R.id.hot_brand_list);
-        assertEquals("新品牌1 最高返11%", awaitRows(list, 6).get(0));    // fewer than 10: no footer
+        assertEquals("新品牌1 最高返11%", awaitRows(list, 11).get(0));
+        scrollToEnd(list);
+        awaitRows(list, 10);                // the next page, signed as sent, is empty: the footer goes
         list.performItemClick(null, 5, 0);
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals("新品牌6", detail.getStringExtra("title"));

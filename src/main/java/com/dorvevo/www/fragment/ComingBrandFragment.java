@@ -148,7 +148,7 @@ public class ComingBrandFragment extends BaseFragment implements
 		HashMap< String , String> map=new HashMap<String, String>();
 		map.put("p", page+"");
 		map.put("sort", "2");
-		map.put("sign", Sign.getSign("p"+page,"sort2","p"+page));
+		map.put("sign", Sign.getSign("p"+page,"sort2"));
 		mq.request().setParams(map).setFlag("add")
 		.byPost("http://www.rebate-mall.example/?act=api&ctrl=getDp",this);
 	}
