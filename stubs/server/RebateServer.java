@@ -4,8 +4,9 @@
  * yhq_goodslist and getmallalliance from rebate-data.json beside it (filtered by the fields the app
  * sends, an empty filter meaning all, and paged by p and num), serves banner.png for the banner
  * addresses under /img/, and refuses with success 0 and a msg what it does not know, a sign that
- * does not match the fields sent (utils.Sign over each "key value").
- * start() points the JVM's http.proxyHost/http.proxyPort at it.
+ * does not match the fields sent (utils.Sign over each "key value"), and a token sent over plain http.
+ * start() points the JVM's http.proxyHost/http.proxyPort at it, and lets https addresses reach it
+ * too, marked X-Forwarded-Proto: https as a front that ends TLS marks them.
  */
 package server;
 
@@ -22,6 +23,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -51,6 +55,18 @@ public class RebateServer implements HttpHandler {
         RebateServer server = new RebateServer();
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.http.getAddress().getPort()));
+        try {
+            URL.setURLStreamHandlerFactory(protocol -> !protocol.equals("https") ? null : new URLStreamHandler() {
+                @Override
+                protected URLConnection openConnection(URL url) throws IOException {
+                    URLConnection connection = new URL("http", url.getHost(), url.getPort(), url.getFile()).openConnection();
+                    connection.setRequestProperty("X-Forwarded-Proto", "https");
+                    return connection;
+                }
+            });
+        } catch (Error alreadySet) {
+            // an earlier start in this JVM has set it
+        }
         return server;
     }
 
@@ -66,7 +82,8 @@ public class RebateServer implements HttpHandler {
             exchange.getResponseHeaders().set("Content-Type", "image/png");
         } else {
             String ctrl = form(exchange.getRequestURI().getRawQuery()).get("ctrl");
-            body = answer(ctrl, form(read(exchange.getRequestBody()))).getBytes(StandardCharsets.UTF_8);
+            boolean https = "https".equals(exchange.getRequestHeaders().getFirst("X-Forwarded-Proto"));
+            body = answer(ctrl, form(read(exchange.getRequestBody())), https).getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
         }
         exchange.sendResponseHeaders(200, body.length);
@@ -75,7 +92,7 @@ public class RebateServer implements HttpHandler {
         }
     }
 
-    private String answer(String ctrl, Map<String, String> params) {
+    private String answer(String ctrl, Map<String, String> params, boolean https) {
         JSONArray items = data.getJSONArray(ctrl);
         if (items == null) {
             return refuse("未知的接口: " + ctrl);
@@ -88,6 +105,9 @@ public class RebateServer implements HttpHandler {
         });
         if (!Sign.getSign(pairs.toArray(new String[0])).equals(params.get("sign"))) {
             return refuse("签名不符");
+        }
+        if (params.containsKey("token") && !https) {
+            return refuse("token须经https发送");
         }
         List<Object> hits = new ArrayList<>(items);
         for (Map.Entry<String, String> param : params.entrySet()) {

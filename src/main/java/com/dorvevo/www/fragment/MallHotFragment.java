@@ -48,7 +48,7 @@ public class MallHotFragment extends BaseFragment implements NetAccess.NetAccess
 		map.put("type", type);
 		map.put("token", Token.getToken(getActivity()));
 		map.put("sign", Sign.getSign("type"+type,"token"+Token.getToken(getActivity())));
-		mq.request().setParams(map).byPost("http://www.rebate-mall.example/?act=api&ctrl=getmallalliance",this);
+		mq.request().setParams(map).byPost("https://www.rebate-mall.example/?act=api&ctrl=getmallalliance",this);
 	}
 
 	@Override
