@@ -65,7 +65,7 @@ public class ComingBrandFragment extends BaseFragment implements
 			@Override
 			public void onScrollStateChanged(AbsListView view, int scrollState) {
 				if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && view.getLastVisiblePosition() == view.getCount()-1) {
-					AddData();
+					addData();
 				}
 			}
 
@@ -143,7 +143,7 @@ public class ComingBrandFragment extends BaseFragment implements
 		}
 
 	}
-	private void AddData(){
+	private void addData(){
 		page=page+1;
 		HashMap< String , String> map=new HashMap<String, String>();
 		map.put("p", page+"");
