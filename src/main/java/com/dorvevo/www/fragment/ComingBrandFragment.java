@@ -28,7 +28,6 @@ import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrHandler;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -57,7 +56,7 @@ public class ComingBrandFragment extends BaseFragment implements
 	@Override
 	public void initData() {
 		mq=new MQuery(view);
-		all_list=(ListView)view.findViewById(R.id.hot_brand_list);
+		all_list=view.findViewById(R.id.hot_brand_list);
 		loadMoreView = LayoutInflater.from(getActivity()).inflate(
 				R.layout.load_more_test, null);
 		all_list.addFooterView(loadMoreView);
@@ -75,7 +74,7 @@ public class ComingBrandFragment extends BaseFragment implements
 
 			}
 		});
-		mPtrFrame=(PtrClassicFrameLayout)view.findViewById(R.id.rotate_header_grid_view_frame);
+		mPtrFrame=view.findViewById(R.id.rotate_header_grid_view_frame);
 		initPullToRefresh();
 	}
 	private void initPullToRefresh(){
@@ -164,7 +163,7 @@ public class ComingBrandFragment extends BaseFragment implements
 					if(jsarr.size()<10){
 						all_list.removeFooterView(loadMoreView);
 					}
-					list=(ArrayList<HotBrand>) JSON.parseArray(jsarr.toJSONString(), HotBrand.class);
+					list=JSON.parseArray(jsarr.toJSONString(), HotBrand.class);
 					adapter=new HotBrandAdapter(list,getActivity());
 					mq.id(R.id.hot_brand_list).adapter(adapter);
 				}
@@ -173,7 +172,7 @@ public class ComingBrandFragment extends BaseFragment implements
 				if(NetResult.isSuccess(getActivity(), success, object, error)){
 					JSONArray jsarr=JSONObject.parseObject(object).getJSONArray("data");
 					if(jsarr!=null&&jsarr.size()!=0){
-						list.addAll((ArrayList<HotBrand>) JSON.parseArray(jsarr.toJSONString(), HotBrand.class));
+						list.addAll(JSON.parseArray(jsarr.toJSONString(), HotBrand.class));
 						adapter.notifyDataSetChanged();
 					}else{
 						is_remove=true;

@@ -58,7 +58,7 @@ public class LingFragment extends LazyFragment implements NetAccess.NetAccessLis
 	public void initData(){
 		loadMoreView = LayoutInflater.from(getActivity()).inflate(
 				R.layout.load_more_test, null);
-		listView=(ListView)view.findViewById(R.id.list_lingjuangou);
+		listView=view.findViewById(R.id.list_lingjuangou);
 		listView.addFooterView(loadMoreView);
 		listView.setOnScrollListener(new AbsListView.OnScrollListener() {
 			@Override
@@ -98,7 +98,7 @@ public class LingFragment extends LazyFragment implements NetAccess.NetAccessLis
 		if(flag.equals("get")){
 			if(NetResult.isSuccess(getActivity(), success, object, error)){
 				JSONArray jsarr=JSONObject.parseObject(object).getJSONObject("data").getJSONArray("list");
-				list=JSON.parseArray(jsarr.toJSONString(),Qiang .class);
+				list=JSON.parseArray(jsarr.toJSONString(),Qiang.class);
 				adapter=new QiangAdapter(getActivity(),list);
 				listView.setAdapter(adapter);
 				if(jsarr.size()<20){
@@ -109,7 +109,7 @@ public class LingFragment extends LazyFragment implements NetAccess.NetAccessLis
 		if(flag.equals("add")){
 			if(NetResult.isSuccess(getActivity(), success, object, error)){
 				JSONArray jsarr=JSONObject.parseObject(object).getJSONObject("data").getJSONArray("list");
-				list.addAll(JSON.parseArray(jsarr.toJSONString(),Qiang .class));
+				list.addAll(JSON.parseArray(jsarr.toJSONString(),Qiang.class));
 				if(jsarr.size()<20){
 					listView.removeFooterView(loadMoreView);
 				}

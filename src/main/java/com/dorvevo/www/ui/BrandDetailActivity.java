@@ -24,7 +24,7 @@ public class BrandDetailActivity extends Activity {
 		Intent intent = getIntent();
 		((TextView) findViewById(R.id.brand_title)).setText(intent.getStringExtra("title"));
 		((TextView) findViewById(R.id.brand_percent)).setText(intent.getStringExtra("percent"));
-		final ImageView banner = (ImageView) findViewById(R.id.brand_banner);
+		final ImageView banner = findViewById(R.id.brand_banner);
 		NetAccess.getQueue(this).add(new ImageRequest(intent.getStringExtra("img"), new Response.Listener<Bitmap>() {
 			@Override
 			public void onResponse(Bitmap bitmap) {
