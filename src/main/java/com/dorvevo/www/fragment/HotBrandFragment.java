@@ -131,7 +131,7 @@ public class HotBrandFragment extends BaseFragment implements NetAccess.NetAcces
 		HashMap< String , String> map=new HashMap<String, String>();
 		map.put("limit", "4");
 		map.put("sort","1");
-		map.put("cate_id", ""+id);
+		map.put("cate_id", id);
 		map.put("num","20");
 		map.put("sign", Sign.getSign("limit4","sort1","cate_id"+id,"num20"));
 		if(is_refresh){

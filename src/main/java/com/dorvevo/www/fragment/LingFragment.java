@@ -64,8 +64,7 @@ public class LingFragment extends LazyFragment implements NetAccess.NetAccessLis
 			@Override
 			public void onScrollStateChanged(AbsListView view, int scrollState) {
 				if(adapter==null) return;
-				int lastIndex=adapter.getCount();
-				if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && visibleLastIndex == lastIndex) {
+				if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && visibleLastIndex == adapter.getCount()) {
 					addData();
 				}
 			}
